@@ -33,6 +33,12 @@ public class SortTest
     }
 
     @Test
+    public void leastSignificantDigitScreenSorts() throws Exception
+    {
+        sortsOnScreen(0);
+    }
+
+    @Test
     public void mostSignificantDigitScreenSorts() throws Exception
     {
         sortsOnScreen(1);

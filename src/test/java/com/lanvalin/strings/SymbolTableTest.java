@@ -29,6 +29,12 @@ public class SymbolTableTest
     }
 
     @Test
+    public void trieScreenPutsAndGets() throws Exception
+    {
+        putsAndGetsOnScreen(2);
+    }
+
+    @Test
     public void ternarySearchTrieScreenPutsAndGets() throws Exception
     {
         putsAndGetsOnScreen(3);
