@@ -29,6 +29,34 @@ public class SubstringSearchTest
     }
 
     @Test
+    public void knuthMorrisPrattScreenSearches() throws Exception
+    {
+        searchesOnScreen(4);
+    }
+
+    @Test
+    public void boyerMooreScreenSearches() throws Exception
+    {
+        searchesOnScreen(5);
+    }
+
+    @Test
+    public void searchesReturnTheFirstMatchOrTheTextLength()
+    {
+        // A mismatch after a long partial match, a match at the very end, no match, and a pattern
+        // longer than the text.
+        String cases[][] = {{"abcabcabd", "abcabd", "3"}, {"aaaaaab", "aaab", "3"}, {"abcd", "e", "4"},
+                {"ab", "abc", "2"}};
+        for (String c[] : cases)
+        {
+            int offset = Integer.parseInt(c[2]);
+            assertEquals(offset, new KnuthMorrisPrattSubstringSearch(c[1]).search(c[0]));
+            assertEquals(offset, new BoyerMooreSubstringSearch(c[1]).search(c[0]));
+            assertEquals(offset, new RabinKarpFingerprintSubstringSearch(c[1]).search(c[0]));
+        }
+    }
+
+    @Test
     public void rabinKarpScreenSearches() throws Exception
     {
         searchesOnScreen(6);
