@@ -22,7 +22,7 @@ public class MainActivityTest
     {
         ListView list = Demo.choose(Robolectric.setupActivity(MainActivity.class));
         assertEquals(DEMOS.length, list.getAdapter().getCount());
-        for (int position : new int[] {0, 1, 2, 3, 4, 5, 6, 7})
+        for (int position = 0; position < DEMOS.length; position++)
         {
             assertEquals(DEMOS[position], list.getAdapter().getItem(position));
             assertEquals(MainActivity.class.getPackage().getName() + "." + DEMOS[position] + "Activity",
