@@ -2,7 +2,7 @@ package com.lanvalin.strings;
 
 public class MostSignificantDigitString
 {
-    private static int radix = 256;
+    private static int radix = Character.MAX_VALUE + 1;
     private static final int cutoff = 15;
 
     private static int charAt(String s, int d)

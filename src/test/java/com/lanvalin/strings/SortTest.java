@@ -13,7 +13,7 @@ public class SortTest
 {
     // More than 16 strings, so the radix path runs and not only insertion sort.
     private static final String STRINGS[] = ("she sells seashells by the sea shore the shells she sells are surely "
-            + "seashells sh s a").split(" ");
+            + "seashells sh s a шелк").split(" ");
 
     /**
      * Saves the strings on the screen of the given launcher item, checks the entry order and the
