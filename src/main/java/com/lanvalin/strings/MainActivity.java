@@ -66,35 +66,25 @@ public class MainActivity extends AppCompatActivity {
                 // startActivity throws ActivityNotFoundException.
                 switch (position)
                 {
-                    case 0: Intent intent1 = new Intent("android.intent.action.LEAST_SIGNIFICANT_DIGIT_STRING_SORT");
-                        startActivity(intent1);
+                    case 0: startActivity(new Intent("android.intent.action.LEAST_SIGNIFICANT_DIGIT_STRING_SORT"));
                         break;
-                    case 1: Intent intent2 = new Intent("android.intent.action.MOST_SIGNIFICANT_DIGIT_STRING_SORT");
-                        startActivity(intent2);
+                    case 1: startActivity(new Intent("android.intent.action.MOST_SIGNIFICANT_DIGIT_STRING_SORT"));
                         break;
-                    case 2: Intent intent3 = new Intent("android.intent.action.TRIE_SYMBOL_TABLE");
-                        startActivity(intent3);
+                    case 2: startActivity(new Intent("android.intent.action.TRIE_SYMBOL_TABLE"));
                         break;
-                    case 3: Intent intent4 = new Intent("android.intent.action.TERNARY_SEARCH_TRIE_SYMBOL_TABLE");
-                        startActivity(intent4);
+                    case 3: startActivity(new Intent("android.intent.action.TERNARY_SEARCH_TRIE_SYMBOL_TABLE"));
                         break;
-                    case 4: Intent intent5 = new Intent("android.intent.action.KNUTH_MORRIS_PRATT_SUBSTRING_SEARCH");
-                        startActivity(intent5);
+                    case 4: startActivity(new Intent("android.intent.action.KNUTH_MORRIS_PRATT_SUBSTRING_SEARCH"));
                         break;
-                    case 5: Intent intent6 = new Intent("android.intent.action.BOYER_MOORE_SUBSTRING_SEARCH");
-                        startActivity(intent6);
+                    case 5: startActivity(new Intent("android.intent.action.BOYER_MOORE_SUBSTRING_SEARCH"));
                         break;
-                    case 6: Intent intent7 = new Intent("android.intent.action.RABIN_KARP_FINGERPRINT_SUBSTRING_SEARCH");
-                        startActivity(intent7);
+                    case 6: startActivity(new Intent("android.intent.action.RABIN_KARP_FINGERPRINT_SUBSTRING_SEARCH"));
                         break;
-                    case 7: Intent intent8 = new Intent("android.intent.action.NONDETERMINISTIC_FINITE_STATE_AUTOMATON");
-                        startActivity(intent8);
+                    case 7: startActivity(new Intent("android.intent.action.NONDETERMINISTIC_FINITE_STATE_AUTOMATON"));
                         break;
-                    case 8: Intent intent9 = new Intent("android.intent.action.HUFFMAN_COMPRESSION");
-                        startActivity(intent9);
+                    case 8: startActivity(new Intent("android.intent.action.HUFFMAN_COMPRESSION"));
                         break;
-                    case 9: Intent intent10 = new Intent("android.intent.action.LEMPEL_ZIV_WELCH_COMPRESSION");
-                        startActivity(intent10);
+                    case 9: startActivity(new Intent("android.intent.action.LEMPEL_ZIV_WELCH_COMPRESSION"));
                 }
                 // Dismissing after the switch closes the popup for every position, including ones
                 // with no case.
