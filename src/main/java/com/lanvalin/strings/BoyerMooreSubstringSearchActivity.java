@@ -30,8 +30,6 @@ public class BoyerMooreSubstringSearchActivity extends AppCompatActivity
                 BoyerMooreSubstringSearch boyerMooreSubstringSearch =
                         new BoyerMooreSubstringSearch(pattern);
                 int offset = boyerMooreSubstringSearch.search(text);
-                String pattern_not_found = BoyerMooreSubstringSearchActivity.this.
-                        getString(R.string.str_pattern_not_found);
                 String result;
                 // search returns the text length when there is no match. Otherwise offset is the
                 // zero-based start of the first match.
@@ -39,7 +37,7 @@ public class BoyerMooreSubstringSearchActivity extends AppCompatActivity
                     result = BoyerMooreSubstringSearchActivity.this.getString(R.string.str_pattern_found) + ", " +
                             BoyerMooreSubstringSearchActivity.this.getString(R.string.str_position) + " " + offset;
                 else
-                    result = pattern_not_found;
+                    result = BoyerMooreSubstringSearchActivity.this.getString(R.string.str_pattern_not_found);
                 TextView textView = findViewById(R.id.txt_result);
                 textView.setText(result);
             }

@@ -30,8 +30,6 @@ public class KnuthMorrisPrattSubstringSearchActivity extends AppCompatActivity
                 KnuthMorrisPrattSubstringSearch knuthMorrisPrattSubstringSearch =
                         new KnuthMorrisPrattSubstringSearch(pattern);
                 int offset = knuthMorrisPrattSubstringSearch.search(text);
-                String pattern_not_found = KnuthMorrisPrattSubstringSearchActivity.this.
-                        getString(R.string.str_pattern_not_found);
                 String result;
                 // search returns the text length when there is no match. Otherwise offset is the
                 // zero-based start of the first match.
@@ -39,7 +37,7 @@ public class KnuthMorrisPrattSubstringSearchActivity extends AppCompatActivity
                     result = KnuthMorrisPrattSubstringSearchActivity.this.getString(R.string.str_pattern_found) + ", " +
                             KnuthMorrisPrattSubstringSearchActivity.this.getString(R.string.str_position) + " " + offset;
                 else
-                    result = pattern_not_found;
+                    result = KnuthMorrisPrattSubstringSearchActivity.this.getString(R.string.str_pattern_not_found);
                 TextView textView = findViewById(R.id.txt_result);
                 textView.setText(result);
             }

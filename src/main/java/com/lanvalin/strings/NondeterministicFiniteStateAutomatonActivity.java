@@ -30,12 +30,12 @@ public class NondeterministicFiniteStateAutomatonActivity extends AppCompatActiv
                 NondeterministicFiniteStateAutomaton nondeterministicFiniteStateAutomaton =
                         new NondeterministicFiniteStateAutomaton("(" + ".*" + pattern + ".*" + ")");
                 boolean recognized = nondeterministicFiniteStateAutomaton.recognizes(text);
-                String pattern_not_found = NondeterministicFiniteStateAutomatonActivity.this.
-                        getString(R.string.str_pattern_not_found);
                 // The result shows only whether a match exists, never where it is.
                 String result = recognized ?
                         NondeterministicFiniteStateAutomatonActivity.this.
-                                getString(R.string.str_pattern_found) : pattern_not_found;
+                                getString(R.string.str_pattern_found) :
+                        NondeterministicFiniteStateAutomatonActivity.this.
+                                getString(R.string.str_pattern_not_found);
                 TextView textView = findViewById(R.id.txt_result);
                 textView.setText(result);
             }

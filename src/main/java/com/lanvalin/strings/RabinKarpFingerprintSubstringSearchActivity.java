@@ -30,8 +30,6 @@ public class RabinKarpFingerprintSubstringSearchActivity extends AppCompatActivi
                 RabinKarpFingerprintSubstringSearch rabinKarpFingerprintSubstringSearch =
                         new RabinKarpFingerprintSubstringSearch(pattern);
                 int offset = rabinKarpFingerprintSubstringSearch.search(text);
-                String pattern_not_found = RabinKarpFingerprintSubstringSearchActivity.this.
-                        getString(R.string.str_pattern_not_found);
                 String result;
                 // search returns the text length when there is no match. Otherwise offset is the
                 // zero-based start of the first match.
@@ -39,7 +37,7 @@ public class RabinKarpFingerprintSubstringSearchActivity extends AppCompatActivi
                 result = RabinKarpFingerprintSubstringSearchActivity.this.getString(R.string.str_pattern_found) + ", " +
                         RabinKarpFingerprintSubstringSearchActivity.this.getString(R.string.str_position) + " " + offset;
                 else
-                    result = pattern_not_found;
+                    result = RabinKarpFingerprintSubstringSearchActivity.this.getString(R.string.str_pattern_not_found);
                 TextView textView = findViewById(R.id.txt_result);
                 textView.setText(result);
             }
