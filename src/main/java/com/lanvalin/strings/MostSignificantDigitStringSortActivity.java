@@ -16,9 +16,9 @@ public class MostSignificantDigitStringSortActivity extends AppCompatActivity {
     private ArrayList<String> strings = new ArrayList<>();
 
     @Override
-    protected void onCreate(Bundle SavedInstanceState)
+    protected void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(SavedInstanceState);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_most_significant_digit_string_sort);
         Button btnSave = findViewById(R.id.btn_save);
         btnSave.setOnClickListener(new View.OnClickListener()
